@@ -1,0 +1,85 @@
+package neet.biology33years;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.j;
+
+import c.b.a.a.i.c_2;
+import c.b.a.a.i.d_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+public class P_Chapter_1 extends j implements d_2, c_2 {
+    public PDFView pdfView;
+    /**
+     * Zero-based page, set in l(). savedInstanceState goes only to super, so a recreated activity
+     * reopens at page 0.
+     */
+    public Integer currentPage = 0;
+
+    public static final String TAG = P_Chapter_1.class.getSimpleName();
+
+    public String pdfName;
+    public FloatingActionButton addButton;
+    public AdView adBanner;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_p__chapter_1);
+        t().m(true);
+        pdfView = (PDFView) findViewById(R.id.pdfview);
+        adBanner=(AdView) findViewById(R.id.adView);
+        c.c.b.a.d.c_2 adResquest= c.a.a.a.a_2.e();
+        adBanner.a(adResquest);
+        // Set before the viewer is configured, since l() reads it for the title.
+        pdfName = "STD-11/CH-1.pdf";
+        PDFView.b_2 configurator = pdfView.t(pdfName);
+        configurator.h = this.currentPage;
+        configurator.c = true;
+        configurator.i = false;
+        configurator.g = this;
+        configurator.j = true;
+        configurator.e = this;
+        configurator.k = "PDF_PASSWORD";
+        configurator.l = new c.b.a.a.k.a_2(this);
+        configurator.n = 10;
+        configurator.a();
+        addButton = (FloatingActionButton) findViewById(R.id.add);
+        addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent=new Intent(P_Chapter_1.this,Chapterlist.class);
+                // finish() is not called, so Back from Chapterlist returns here.
+                startActivity(intent);
+            }
+        });
+    }
+
+    public void walkOutline(List<c.d.a.a_2.a_3> nodes, String indent) {
+        // Children in node.a are walked only when the d call returns true. Each level adds one
+        // dash. Empty lists log nothing.
+        for (final c.d.a.a_2.a_3 node: nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indent, node.b, node.c }, TAG, node)) {
+                walkOutline(node.a, indent + "-");
+            }
+        }
+    }
+    @Override
+    public void d(int nbPages) {
+        pdfView.getDocumentMeta();
+        final List<c.d.a.a_2.a_3> toc = pdfView.getTableOfContents();
+        walkOutline(toc, "-");
+    }
+    @Override
+    public void l(int page, int pageCount) {
+        this.currentPage = page;
+        // page + 1 makes the title one-based: page 0 of 12 shows "STD-11/CH-1.pdf 1 / 12".
+        setTitle(String.format("%s %s / %s", pdfName, page + 1, pageCount));
+    }
+}

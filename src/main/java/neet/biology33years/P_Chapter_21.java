@@ -1,0 +1,81 @@
+package neet.biology33years;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.j;
+
+import c.b.a.a.i.c_2;
+import c.b.a.a.i.d_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+public class P_Chapter_21 extends j implements d_2, c_2 {
+
+    public static final String TAG = P_Chapter_21.class.getSimpleName();
+
+    public PDFView pdfView;
+    public FloatingActionButton addButton;
+    public AdView adView;
+    public Integer currentPage = 0;
+    public String pdfName;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_p__chapter_21);
+
+        t().m(true);
+        pdfView = findViewById(R.id.pdfview);
+        adView = findViewById(R.id.adView);
+        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
+        adView.a(adRequest);
+        pdfName="STD-11/CH-21.pdf";
+        // Opens the password-protected chapter from assets, starting at the current page
+        PDFView.b_2 configurator = pdfView.t(pdfName);
+        configurator.h = currentPage;
+        configurator.c = true;
+        configurator.i = false;
+        configurator.g = this;
+        configurator.j = true;
+        configurator.e = this;
+        configurator.k = "<pdf-password>";
+        configurator.l = new c.b.a.a.k.a_2(this);
+        configurator.n = 10;
+        configurator.a();
+        addButton = findViewById(R.id.add);
+        addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(P_Chapter_21.this, Chapterlist.class));
+            }
+        });
+    }
+
+
+    // Logs each outline entry and descends into its nested entries
+    public void listOutline(List<c.d.a.a_2.a_3> nodes, String indent) {
+        for (c.d.a.a_2.a_3 node : nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[]{indent, node.b, node.c}, TAG, node)) {
+                listOutline(node.a, indent + "-");
+            }
+        }
+    }
+
+    @Override
+    public void d(int pages) {
+        pdfView.getDocumentMeta();
+        listOutline(pdfView.getTableOfContents(), "-");
+    }
+
+    @Override
+    public void l(int page, int pageCount) {
+        currentPage = page;
+        setTitle(String.format("%s %s / %s", pdfName, page + 1, pageCount));
+    }
+}

@@ -1,0 +1,24 @@
+package neet.biology33years;
+
+import android.os.Bundle;
+
+import b.b.k.j;
+
+import c.c.b.a.d.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+public class Profile_activity extends j {
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_profile_activity);
+        // setContentView must run first, or this lookup returns null and the next call fails.
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = c.a.a.a.a_2.e();
+        adView.a(adRequest);
+        t().m(true);
+    }
+}
