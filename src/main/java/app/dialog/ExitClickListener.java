@@ -13,8 +13,8 @@ public class ExitClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Yes passes the activity to MainActivity.dispatchBack. This method does not dismiss the
+        // Yes passes the activity to MainActivity.dispatchBackPressed. This method does not dismiss the
         // dialog itself.
-        MainActivity.dispatchBack(activity);
+        MainActivity.dispatchBackPressed(activity);
     }
 }

@@ -79,13 +79,13 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
      * Walks the outline depth-first, adding one "-" per level: a top entry gets "-" and its child
      * "--". It goes into children only when a_2.d returns true, and an empty list ends the walk.
      */
-    public void listOutline(final List<c.d.a.a_2.a_3> bookmarks, final String parent) {
-        for (c.d.a.a_2.a_3 bookmark : bookmarks) {
+    public void listOutline(final List<app.transfer.TransferState.FileNode> bookmarks, final String parent) {
+        for (app.transfer.TransferState.FileNode bookmark : bookmarks) {
             if (c.a.a.a.a_2.d("%s %s, p %d",
-                    new Object[]{parent, bookmark.b, bookmark.c},
+                    new Object[]{parent, bookmark.name, bookmark.size},
                     className,
                     bookmark))
-                listOutline(bookmark.a, parent + "-");
+                listOutline(bookmark.children, parent + "-");
         }
     }
 
@@ -93,7 +93,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
     public void d(final int nbPages) {
         pdfView.getDocumentMeta();
 
-        final List<c.d.a.a_2.a_3> tableOfContents = pdfView.getTableOfContents();
+        final List<app.transfer.TransferState.FileNode> tableOfContents = pdfView.getTableOfContents();
         listOutline(tableOfContents, "-");
     }
 

@@ -5,23 +5,21 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import b.b.k.j;
+
+import c.b.a.a.i.c_2;
+import c.b.a.a.i.d_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
 /**
  * Shows one chapter PDF bundled in assets, with a banner ad; the title follows the current page.
  */
-public class P_Chapter12_13 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
+public class P_Chapter12_13 extends j implements d_2, c_2 {
 
     public static final String TAG = P_Chapter12_13.class.getSimpleName();
     public FloatingActionButton fab;
@@ -37,16 +35,26 @@ public class P_Chapter12_13 extends AppCompatActivity implements OnPageChangeLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p__chapter12_13);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        t().m(true);
 
         pdfView = (PDFView) findViewById(R.id.pdfview);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
+        adView.a(adRequest);
         pdfPath = "STD-12/CH-13.pdf";
         // Listeners are registered before load() so that page and load callbacks reach this
         // activity. Pages scroll vertically, 10 apart.
-        pdfView.fromAsset(pdfPath).defaultPage(pageIndex).enableSwipe(true).swipeHorizontal(false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).password("PDF_PASSWORD").scrollHandle(new DefaultScrollHandle(this)).spacing(10).load();
+        PDFView.b_2 configurator = pdfView.t(pdfPath);
+        configurator.h = pageIndex;
+        configurator.c = true;
+        configurator.i = false;
+        configurator.g = this;
+        configurator.j = true;
+        configurator.e = this;
+        configurator.k = "PDF_PASSWORD";
+        configurator.l = new c.b.a.a.k.a_2(this);
+        configurator.n = 10;
+        configurator.a();
         fab = findViewById(R.id.add);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,25 +66,25 @@ public class P_Chapter12_13 extends AppCompatActivity implements OnPageChangeLis
     }
 
     // Logs the bookmark tree; each nesting level adds a dash to the prefix.
-    public void addOutline(List<PdfDocument.Bookmark> nodes, String level) {
-        for (PdfDocument.Bookmark fileNode : nodes) {
+    public void addOutline(List<app.transfer.TransferState.FileNode> nodes, String level) {
+        for (app.transfer.TransferState.FileNode fileNode : nodes) {
             // A bookmark one level down logs as "-- Title, p 3"; an empty list logs nothing.
-            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.getTitle(), fileNode.getPageIdx()));
+            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.name, fileNode.size));
             if (fileNode.hasChildren()) {
-                addOutline(fileNode.getChildren(), level + "-");
+                addOutline(fileNode.children, level + "-");
             }
         }
     }
 
     @Override
-    public void loadComplete(int nbPages) {
+    public void d(int nbPages) {
         pdfView.getDocumentMeta();
         // Called once the document has loaded; top-level entries get a one-dash prefix.
         addOutline(pdfView.getTableOfContents(), "-");
     }
 
     @Override
-    public void onPageChanged(int page, int pageCount) {
+    public void l(int page, int pageCount) {
         pageIndex = page;
         // The page number is zero-based, so page 0 of 12 shows "STD-12/CH-13.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", pdfPath, page + 1, pageCount));

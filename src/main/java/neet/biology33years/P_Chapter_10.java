@@ -61,19 +61,19 @@ public class P_Chapter_10 extends j implements d_2, c_2 {
         });
     }
 
-    public void walkOutline(List<c.d.a.a_2.a_3> nodes, String indent) {
+    public void walkOutline(List<app.transfer.TransferState.FileNode> nodes, String indent) {
         // Children in node.a are walked only when the d call returns true. Each level adds one
         // dash. Empty lists log nothing.
-        for (final c.d.a.a_2.a_3 node: nodes) {
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indent, node.b, node.c }, TAG, node)) {
-                walkOutline(node.a, indent + "-");
+        for (final app.transfer.TransferState.FileNode node: nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indent, node.name, node.size }, TAG, node)) {
+                walkOutline(node.children, indent + "-");
             }
         }
     }
     @Override
     public void d(int nbPages) {
         pdfView.getDocumentMeta();
-        final List<c.d.a.a_2.a_3> toc = pdfView.getTableOfContents();
+        final List<app.transfer.TransferState.FileNode> toc = pdfView.getTableOfContents();
         walkOutline(toc, "-");
     }
     @Override

@@ -59,10 +59,10 @@ public class P_Chapter_18 extends j implements d_2, c_2 {
 
 
     // Logs each outline entry and descends into its nested entries
-    public void listOutline(List<c.d.a.a_2.a_3> nodes, String indent) {
-        for (c.d.a.a_2.a_3 node : nodes) {
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[]{indent, node.b, node.c}, TAG, node)) {
-                listOutline(node.a, indent + "-");
+    public void listOutline(List<app.transfer.TransferState.FileNode> nodes, String indent) {
+        for (app.transfer.TransferState.FileNode node : nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[]{indent, node.name, node.size}, TAG, node)) {
+                listOutline(node.children, indent + "-");
             }
         }
     }

@@ -87,11 +87,11 @@ public class P_Chapter_4 extends j implements d_2, c_2 {
      * Walks depth first, and each level adds one "-": top entries get "-" and their children "--".
      * An empty list does nothing.
      */
-    public void walkOutline(List<c.d.a.a_2.a_3> list, String indentStr) {
-        for (c.d.a.a_2.a_3 nd : list) {
+    public void walkOutline(List<app.transfer.TransferState.FileNode> list, String indentStr) {
+        for (app.transfer.TransferState.FileNode nd : list) {
             // Recurse into the entry's children when the helper reports it has any.
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indentStr, nd.b, nd.c }, TAG, nd)) {
-                walkOutline(nd.a, indentStr + "-");
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indentStr, nd.name, nd.size }, TAG, nd)) {
+                walkOutline(nd.children, indentStr + "-");
 
             }
         }
@@ -99,7 +99,7 @@ public class P_Chapter_4 extends j implements d_2, c_2 {
     @Override
     public void d(int page) {
         pdfView.getDocumentMeta();
-        List<c.d.a.a_2.a_3> contents = pdfView.getTableOfContents();
+        List<app.transfer.TransferState.FileNode> contents = pdfView.getTableOfContents();
         walkOutline(contents, "-");
 
     }

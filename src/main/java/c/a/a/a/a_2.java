@@ -1,0 +1,29 @@
+package c.a.a.a;
+
+import android.util.Log;
+
+import app.transfer.TransferState;
+import c.c.b.a.d.c_2;
+import c.c.b.a.d.g;
+
+/**
+ * Helpers shared by the screens.
+ */
+public class a_2 {
+
+    /** A new ad request with default options. */
+    public static c_2 e() {
+        return new c_2.b_2().a();
+    }
+
+    /** Loads a new request into the interstitial. */
+    public static void c(g interstitialAd) {
+        interstitialAd.b(e());
+    }
+
+    /** Logs one outline entry and tells whether it has entries under it. */
+    public static boolean d(String format, Object[] args, String tag, TransferState.FileNode node) {
+        Log.e(tag, String.format(format, args));
+        return node.hasChildren();
+    }
+}

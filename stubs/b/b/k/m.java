@@ -1,0 +1,34 @@
+package b.b.k;
+
+import android.app.Activity;
+import android.view.MenuInflater;
+import android.view.Window;
+
+/** Stand-in for the AppCompat activity delegate. */
+public class m {
+    public Object d;
+    public Window f_3;
+    public Window.Callback g_3;
+    public a_2 i_2;
+    public MenuInflater j_3;
+    public CharSequence k;
+
+    public m(Activity activity) {
+        d = activity;
+        f_3 = activity.getWindow();
+        g_3 = f_3.getCallback();
+        k = activity.getTitle();
+    }
+
+    /** Creates the window-decor action bar when the theme has one. */
+    public void G() {
+        if (i_2 == null && ((Activity) d).getActionBar() != null) {
+            i_2 = new x(((Activity) d).getActionBar());
+        }
+    }
+
+    /** Invalidates the options menu. */
+    public void g() {
+        ((Activity) d).invalidateOptionsMenu();
+    }
+}
