@@ -121,7 +121,7 @@ public class Start {
         }
     }
 
-    /** The first shown view of this type, showing this text or description when one is given. */
+    /** The topmost shown view of this type, showing this text or description when one is given. */
     private static <T extends View> T find(View view, Class<T> type, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -131,7 +131,7 @@ public class Start {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
-            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
+            for (int index = ((ViewGroup) view).getChildCount() - 1; index >= 0; index--) {
                 T found = find(((ViewGroup) view).getChildAt(index), type, text);
                 if (found != null) {
                     return found;
