@@ -2,15 +2,25 @@ package b.b.k;
 
 import android.view.Window;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+
 import androidx.appcompat.widget.Toolbar;
 
 /** Stand-in for the toolbar ActionBar: shows the title on the toolbar. */
 public class u extends a_2 {
-    /** The window callback while this bar is installed. */
+    /** The window callback while this bar is installed: it passes every call on to the given one. */
     public final Window.Callback c;
 
-    public u(Toolbar toolbar, CharSequence title, Window.Callback callback) {
-        c = callback;
+    public u(Toolbar toolbar, CharSequence title, final Window.Callback callback) {
+        c = (Window.Callback) Proxy.newProxyInstance(Window.Callback.class.getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
+                    try {
+                        return method.invoke(callback, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
         toolbar.setTitle(title);
     }
 }
