@@ -1,5 +1,6 @@
 package b.b.k;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.view.MenuInflater;
 import android.view.Window;
@@ -22,8 +23,11 @@ public class m {
 
     /** Creates the window-decor action bar when the theme has one. */
     public void G() {
-        if (i_2 == null && ((Activity) d).getActionBar() != null) {
-            i_2 = new x(((Activity) d).getActionBar());
+        if (i_2 == null) {
+            ActionBar bar = ((Activity) d).getActionBar();
+            if (bar != null) {
+                i_2 = new x(bar);
+            }
         }
     }
 
