@@ -24,6 +24,10 @@ public class Moreapps extends j{
     public WebView webView;
     public AdView adView;
 
+    // The dialog is created on the first resource load and never reset to null, so after
+    // it is dismissed later loads show no dialog.
+    public ProgressDialog progressDialog;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,19 +56,27 @@ public class Moreapps extends j{
 
         loadDeveloperPage("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
     }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes would leak its window.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     @SuppressLint("SetJavaScriptEnabled")
     public final void loadDeveloperPage(final String url) {
         final WebViewClient webViewClient = new WebViewClient() {
 
-            // The dialog is created on the first resource load and never reset to null, so after
-            // it is dismissed later loads show no dialog.
-            public ProgressDialog progressDialog;
-
-            // Any load error loads the fixed developer page again, whatever URL failed.
+            // A load error on another page loads the fixed developer page again; an error on that
+            // page itself loads nothing, so an offline device doesn't retry it without end.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Handle specified errors
-                webView.loadUrl("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+                if (!"https://play.google.com/store/apps/developer?id=ExampleDeveloper".equals(failingUrl)) {
+                    webView.loadUrl("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+                }
             }
 
             @Override

@@ -13,8 +13,13 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +68,21 @@ public class PagesTest {
     }
 
     @Test
-    public void loadErrorLoadsTheDeveloperPageAgain() {
+    public void loadErrorLoadsTheDeveloperPageAgainUnlessThatPageFailed() {
         Moreapps activity = Robolectric.buildActivity(Moreapps.class).setup().get();
-        activity.webView.loadUrl("https://example.org/broken");
-        shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, -2, "failed", "https://example.org/broken");
-        assertEquals(DEVELOPER_PAGE, shadowOf(activity.webView).getLastLoadedUrl());
+        List<String> loads = new ArrayList<>();
+        activity.webView = new WebView(activity) {
+            @Override
+            public void loadUrl(String url) {
+                loads.add(url);
+            }
+        };
+        activity.loadDeveloperPage(DEVELOPER_PAGE);
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+        client.onReceivedError(activity.webView, -2, "failed", "https://example.org/broken");
+        assertEquals(Arrays.asList(DEVELOPER_PAGE, DEVELOPER_PAGE), loads);
+        client.onReceivedError(activity.webView, -2, "offline", DEVELOPER_PAGE);
+        assertEquals(2, loads.size());
     }
 
     @Test
