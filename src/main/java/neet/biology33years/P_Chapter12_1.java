@@ -12,6 +12,7 @@ import c.b.a.a.i.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -79,10 +80,10 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
      * Walks the outline depth-first, adding one "-" per level: a top entry gets "-" and its child
      * "--". It goes into children only when a_2.d returns true, and an empty list ends the walk.
      */
-    public void listOutline(final List<app.transfer.TransferState.FileNode> bookmarks, final String parent) {
-        for (app.transfer.TransferState.FileNode bookmark : bookmarks) {
+    public void listOutline(final List<PdfDocument.Bookmark> bookmarks, final String parent) {
+        for (PdfDocument.Bookmark bookmark : bookmarks) {
             if (c.a.a.a.a_2.d("%s %s, p %d",
-                    new Object[]{parent, bookmark.name, bookmark.size},
+                    new Object[]{parent, bookmark.title, bookmark.pageIdx},
                     className,
                     bookmark))
                 listOutline(bookmark.children, parent + "-");
@@ -93,7 +94,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
     public void d(final int nbPages) {
         pdfView.getDocumentMeta();
 
-        final List<app.transfer.TransferState.FileNode> tableOfContents = pdfView.getTableOfContents();
+        final List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
         listOutline(tableOfContents, "-");
     }
 

@@ -13,6 +13,7 @@ import c.b.a.a.i.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -66,10 +67,10 @@ public class P_Chapter12_15 extends j implements d_2, c_2 {
     }
 
     // Logs the bookmark tree; each nesting level adds a dash to the prefix.
-    public void addOutline(List<app.transfer.TransferState.FileNode> nodes, String level) {
-        for (app.transfer.TransferState.FileNode fileNode : nodes) {
+    public void addOutline(List<PdfDocument.Bookmark> nodes, String level) {
+        for (PdfDocument.Bookmark fileNode : nodes) {
             // A bookmark one level down logs as "-- Title, p 3"; an empty list logs nothing.
-            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.name, fileNode.size));
+            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.title, fileNode.pageIdx));
             if (fileNode.hasChildren()) {
                 addOutline(fileNode.children, level + "-");
             }

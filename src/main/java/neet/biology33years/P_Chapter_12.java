@@ -12,6 +12,7 @@ import c.b.a.a.i.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -61,11 +62,11 @@ public class P_Chapter_12 extends j implements d_2, c_2 {
         });
     }
 
-    public void walkOutline(List<app.transfer.TransferState.FileNode> nodes, String indent) {
+    public void walkOutline(List<PdfDocument.Bookmark> nodes, String indent) {
         // Children in node.a are walked only when the d call returns true. Each level adds one
         // dash. Empty lists log nothing.
-        for (final app.transfer.TransferState.FileNode node: nodes) {
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indent, node.name, node.size }, TAG, node)) {
+        for (final PdfDocument.Bookmark node: nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indent, node.title, node.pageIdx }, TAG, node)) {
                 walkOutline(node.children, indent + "-");
             }
         }
@@ -73,7 +74,7 @@ public class P_Chapter_12 extends j implements d_2, c_2 {
     @Override
     public void d(int nbPages) {
         pdfView.getDocumentMeta();
-        final List<app.transfer.TransferState.FileNode> toc = pdfView.getTableOfContents();
+        final List<PdfDocument.Bookmark> toc = pdfView.getTableOfContents();
         walkOutline(toc, "-");
     }
     @Override

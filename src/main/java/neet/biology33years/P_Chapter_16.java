@@ -12,6 +12,7 @@ import c.b.a.a.i.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -59,9 +60,9 @@ public class P_Chapter_16 extends j implements d_2, c_2 {
 
 
     // Logs each outline entry and descends into its nested entries
-    public void listOutline(List<app.transfer.TransferState.FileNode> nodes, String indent) {
-        for (app.transfer.TransferState.FileNode node : nodes) {
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[]{indent, node.name, node.size}, TAG, node)) {
+    public void listOutline(List<PdfDocument.Bookmark> nodes, String indent) {
+        for (PdfDocument.Bookmark node : nodes) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[]{indent, node.title, node.pageIdx}, TAG, node)) {
                 listOutline(node.children, indent + "-");
             }
         }

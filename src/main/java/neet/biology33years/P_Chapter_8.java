@@ -12,6 +12,7 @@ import c.b.a.a.i.d_2;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
@@ -87,10 +88,10 @@ public class P_Chapter_8 extends j implements d_2, c_2 {
      * Walks depth first, and each level adds one "-": top entries get "-" and their children "--".
      * An empty list does nothing.
      */
-    public void walkOutline(List<app.transfer.TransferState.FileNode> list, String indentStr) {
-        for (app.transfer.TransferState.FileNode nd : list) {
+    public void walkOutline(List<PdfDocument.Bookmark> list, String indentStr) {
+        for (PdfDocument.Bookmark nd : list) {
             // Recurse into the entry's children when the helper reports it has any.
-            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indentStr, nd.name, nd.size }, TAG, nd)) {
+            if (c.a.a.a.a_2.d("%s %s, p %d", new Object[] { indentStr, nd.title, nd.pageIdx }, TAG, nd)) {
                 walkOutline(nd.children, indentStr + "-");
 
             }
@@ -99,7 +100,7 @@ public class P_Chapter_8 extends j implements d_2, c_2 {
     @Override
     public void d(int page) {
         pdfView.getDocumentMeta();
-        List<app.transfer.TransferState.FileNode> contents = pdfView.getTableOfContents();
+        List<PdfDocument.Bookmark> contents = pdfView.getTableOfContents();
         walkOutline(contents, "-");
 
     }

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.TransferState;
+import com.shockwave.pdfium.PdfDocument;
 import c.b.a.a.i.c_2;
 import c.b.a.a.i.d_2;
 import c.b.a.a.k.a_2;
@@ -36,7 +36,7 @@ import c.b.a.a.k.a_2;
 public class PDFView extends ScrollView {
 
     private final LinearLayout pages;
-    private final List<TransferState.FileNode> tableOfContents = new ArrayList<>();
+    private final List<PdfDocument.Bookmark> tableOfContents = new ArrayList<>();
     private b_2 loaded;
     private int pageCount;
     private int currentPage;
@@ -54,11 +54,11 @@ public class PDFView extends ScrollView {
         return new b_2(assetName);
     }
 
-    public TransferState.EmptyMarker getDocumentMeta() {
-        return new TransferState.EmptyMarker();
+    public PdfDocument.Meta getDocumentMeta() {
+        return new PdfDocument.Meta();
     }
 
-    public List<TransferState.FileNode> getTableOfContents() {
+    public List<PdfDocument.Bookmark> getTableOfContents() {
         return tableOfContents;
     }
 
@@ -128,13 +128,13 @@ public class PDFView extends ScrollView {
         showPage(config.h);
     }
 
-    private void addOutline(PDDocument document, PDOutlineNode parent, List<TransferState.FileNode> nodes)
+    private void addOutline(PDDocument document, PDOutlineNode parent, List<PdfDocument.Bookmark> nodes)
             throws IOException {
         for (PDOutlineItem item : parent.children()) {
-            TransferState.FileNode node = new TransferState.FileNode();
-            node.name = item.getTitle();
+            PdfDocument.Bookmark node = new PdfDocument.Bookmark();
+            node.title = item.getTitle();
             PDPage page = item.findDestinationPage(document);
-            node.size = page == null ? 0 : document.getPages().indexOf(page);
+            node.pageIdx = page == null ? 0 : document.getPages().indexOf(page);
             addOutline(document, item, node.children);
             nodes.add(node);
         }

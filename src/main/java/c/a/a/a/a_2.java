@@ -2,7 +2,7 @@ package c.a.a.a;
 
 import android.util.Log;
 
-import app.transfer.TransferState;
+import com.shockwave.pdfium.PdfDocument;
 import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
 
@@ -22,7 +22,7 @@ public class a_2 {
     }
 
     /** Logs one outline entry and tells whether it has entries under it. */
-    public static boolean d(String format, Object[] args, String tag, TransferState.FileNode node) {
+    public static boolean d(String format, Object[] args, String tag, PdfDocument.Bookmark node) {
         Log.e(tag, String.format(format, args));
         return node.hasChildren();
     }
