@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.d.a_2;
 import c.c.b.a.d.c_2;
@@ -18,7 +18,7 @@ import c.c.b.a.d.g;
  * Lists 22 chapter cards, and card N opens P_Chapter_N. Odd-numbered cards check interstitialAd
  * first. Even-numbered cards always open their chapter directly.
  */
-public class Chapterlist extends j {
+public class Chapterlist extends AppCompatActivity {
 
     public CardView chapterCard1;
     public CardView chapterCard2;

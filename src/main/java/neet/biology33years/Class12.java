@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
@@ -17,7 +17,7 @@ import c.c.b.a.d.g;
  * Chapter menu for class 12. Cards 1, 3, 5 … 15 go through the shared interstitial before their
  * chapter opens; even-numbered cards open their chapter at once and never touch the ad.
  */
-public class Class12 extends j {
+public class Class12 extends AppCompatActivity {
 
     public CardView option1Card;
     public CardView option2Card;

@@ -13,10 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.j;
-import b.b.k.m;
-import b.b.k.u;
-import b.b.k.x;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import b.b.m.a.d_2;
 
 import c.c.b.a.d.c_2;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * Home screen with a navigation drawer. Its four cards open the chapter list, the class-12 menu,
  * the more-apps page and a share chooser.
  */
-public class MainActivity extends j implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
 
 
     public CardView option1Card;
@@ -43,7 +44,7 @@ public class MainActivity extends j implements NavigationView.a_2 {
 
     // Runs the activity's default back handling, bypassing the drawer check
     public static void dispatchBackPressed(MainActivity activity) {
-        activity.f.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -72,33 +73,33 @@ public class MainActivity extends j implements NavigationView.a_2 {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar
-        m delegate = (m) s();
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         // The toolbar is installed only when delegate.d is an Activity; otherwise this whole block
         // is skipped.
         if (delegate.d instanceof Activity) {
             delegate.G();
-            b.b.k.a_2 oldActionBar = delegate.i_2;
-            // A window-supplied action bar of type x cannot be combined with the toolbar, so this
+            ActionBar oldActionBar = delegate.i_2;
+            // A window-supplied action bar of type WindowDecorActionBar cannot be combined with the toolbar, so this
             // throws rather than keeping both.
-            if (oldActionBar instanceof x) {
+            if (oldActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             delegate.j_3 = null;
             if (oldActionBar != null) {
-                oldActionBar.h();
+                oldActionBar.onDestroy();
             }
             Window window;
             Window.Callback callback;
-            // With a toolbar, the window callback becomes the toolbar bar's c. With no toolbar in
+            // With a toolbar, the window callback becomes the toolbar bar's mWindowCallback. With no toolbar in
             // the layout, i_2 is cleared and g_3 is restored as the callback.
             if (toolbar != null) {
                 Object host;
                 // The branch above already proved delegate.d is an Activity, so the title always
                 // comes from getTitle() and delegate.k is not reached here.
-                u toolbarActionBar = new u(toolbar, (host = delegate.d) instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, (host = delegate.d) instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
                 delegate.i_2 = toolbarActionBar;
                 window = delegate.f_3;
-                callback = toolbarActionBar.c;
+                callback = toolbarActionBar.mWindowCallback;
             } else {
                 delegate.i_2 = null;
                 window = delegate.f_3;

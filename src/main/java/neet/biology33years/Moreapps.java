@@ -10,7 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.d.c_2;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Shows the developer's store page in a WebView, with a banner AdView loaded in onCreate.
  */
-public class Moreapps extends j{
+public class Moreapps extends AppCompatActivity{
 
     public WebView webView;
     public AdView adView;
@@ -38,7 +38,7 @@ public class Moreapps extends j{
         c_2 adRequest = c.a.a.a.a_2.e();
         this.adView.a(adRequest);
 
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.webView = (WebView) findViewById(R.id.webView);
 

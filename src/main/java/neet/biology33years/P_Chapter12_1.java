@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -20,14 +20,14 @@ import java.util.List;
  * Shows STD-12/CH-1.pdf in a PDFView, keeps the title in step with the page, and logs the document
  * outline.
  */
-public class P_Chapter12_1 extends j implements d_2, c_2 {
+public class P_Chapter12_1 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public static final String className = P_Chapter12_1.class.getSimpleName();
     public String assetPath;
     public FloatingActionButton fabAdd;
     public PDFView pdfView;
     /**
-     * The starting page for the builder; it is updated on every l callback.
+     * The starting page for the builder; it is updated on every onPageChanged callback.
      */
     public Integer currentPage = 0;
     public AdView adView;
@@ -39,7 +39,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
 
         setContentView(R.layout.activity_p__chapter12_1);
 
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pdfView = (PDFView) findViewById(R.id.pdfview);
 
@@ -56,7 +56,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
         pdfViewBuilder.h = currentPage;
         pdfViewBuilder.c = true;
         pdfViewBuilder.i = false;
-        // This activity implements both d_2 and c_2 and is handed to the builder as g and as e.
+        // This activity implements both OnPageChangeListener and OnLoadCompleteListener and is handed to the builder as g and as e.
         pdfViewBuilder.g = this;
         pdfViewBuilder.j = true;
         pdfViewBuilder.e = this;
@@ -91,7 +91,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
     }
 
     @Override
-    public void d(final int nbPages) {
+    public void loadComplete(final int nbPages) {
         pdfView.getDocumentMeta();
 
         final List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
@@ -99,7 +99,7 @@ public class P_Chapter12_1 extends j implements d_2, c_2 {
     }
 
     @Override
-    public void l(final int page, final int total) {
+    public void onPageChanged(final int page, final int total) {
         currentPage = page;
         // The page is shown one-based: page 0 of 12 gives "STD-12/CH-1.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", assetPath, page + 1, total));

@@ -5,12 +5,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.b.k.j;
-
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Shows one chapter PDF bundled in assets, with a banner ad; the title follows the current page.
  */
-public class P_Chapter12_3 extends j implements d_2, c_2 {
+public class P_Chapter12_3 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public static final String TAG = P_Chapter12_3.class.getSimpleName();
     public FloatingActionButton fab;
@@ -36,7 +35,7 @@ public class P_Chapter12_3 extends j implements d_2, c_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p__chapter12_3);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pdfView = (PDFView) findViewById(R.id.pdfview);
         adView = (AdView) findViewById(R.id.adView);
@@ -70,22 +69,22 @@ public class P_Chapter12_3 extends j implements d_2, c_2 {
     public void addOutline(List<PdfDocument.Bookmark> nodes, String level) {
         for (PdfDocument.Bookmark fileNode : nodes) {
             // A bookmark one level down logs as "-- Title, p 3"; an empty list logs nothing.
-            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.title, fileNode.pageIdx));
+            Log.e(TAG, String.format("%s %s, p %d", level, fileNode.getTitle(), fileNode.getPageIdx()));
             if (fileNode.hasChildren()) {
-                addOutline(fileNode.children, level + "-");
+                addOutline(fileNode.getChildren(), level + "-");
             }
         }
     }
 
     @Override
-    public void d(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         // Called once the document has loaded; top-level entries get a one-dash prefix.
         addOutline(pdfView.getTableOfContents(), "-");
     }
 
     @Override
-    public void l(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         pageIndex = page;
         // The page number is zero-based, so page 0 of 12 shows "STD-12/CH-3.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", pdfPath, page + 1, pageCount));

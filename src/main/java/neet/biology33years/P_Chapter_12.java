@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -16,10 +16,10 @@ import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
-public class P_Chapter_12 extends j implements d_2, c_2 {
+public class P_Chapter_12 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
     public PDFView pdfView;
     /**
-     * Zero-based page, set in l(). savedInstanceState goes only to super, so a recreated activity
+     * Zero-based page, set in onPageChanged(). savedInstanceState goes only to super, so a recreated activity
      * reopens at page 0.
      */
     public Integer currentPage = 0;
@@ -33,12 +33,12 @@ public class P_Chapter_12 extends j implements d_2, c_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p__chapter_12);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pdfView = (PDFView) findViewById(R.id.pdfview);
         adBanner=(AdView) findViewById(R.id.adView);
         c.c.b.a.d.c_2 adResquest= c.a.a.a.a_2.e();
         adBanner.a(adResquest);
-        // Set before the viewer is configured, since l() reads it for the title.
+        // Set before the viewer is configured, since onPageChanged() reads it for the title.
         pdfName = "STD-11/CH-12.pdf";
         PDFView.b_2 configurator = pdfView.t(pdfName);
         configurator.h = this.currentPage;
@@ -72,13 +72,13 @@ public class P_Chapter_12 extends j implements d_2, c_2 {
         }
     }
     @Override
-    public void d(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         final List<PdfDocument.Bookmark> toc = pdfView.getTableOfContents();
         walkOutline(toc, "-");
     }
     @Override
-    public void l(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         this.currentPage = page;
         // page + 1 makes the title one-based: page 0 of 12 shows "STD-11/CH-12.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", pdfName, page + 1, pageCount));

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -16,7 +16,7 @@ import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
-public class P_Chapter_2 extends j implements d_2, c_2 {
+public class P_Chapter_2 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public static final String TAG = P_Chapter_2.class.getSimpleName();
 
@@ -31,7 +31,7 @@ public class P_Chapter_2 extends j implements d_2, c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p__chapter_2);
 
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pdfView = findViewById(R.id.pdfview);
         adView = findViewById(R.id.adView);
         c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
@@ -69,13 +69,13 @@ public class P_Chapter_2 extends j implements d_2, c_2 {
     }
 
     @Override
-    public void d(int pages) {
+    public void loadComplete(int pages) {
         pdfView.getDocumentMeta();
         listOutline(pdfView.getTableOfContents(), "-");
     }
 
     @Override
-    public void l(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
         setTitle(String.format("%s %s / %s", pdfName, page + 1, pageCount));
     }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Viewer screen for STD-11/CH-3.pdf, with a banner ad and a button that opens Chapterlist.
  */
-public class P_Chapter_3 extends j implements d_2, c_2 {
+public class P_Chapter_3 extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
 
     public static final String TAG = P_Chapter_3.class.getSimpleName();
@@ -42,14 +42,14 @@ public class P_Chapter_3 extends j implements d_2, c_2 {
         // Must come before every findViewById call below, which would otherwise return null.
         setContentView(R.layout.activity_p__chapter_3);
 
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pdfView=(PDFView)findViewById(R.id.pdfview);
         adView = (AdView) findViewById(R.id.adView);
         c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
         adView.a(adRequest);
 
-        // l() also puts this path in the title, so one edit changes both the loaded file and the
+        // onPageChanged() also puts this path in the title, so one edit changes both the loaded file and the
         // title.
         pdfPath = "STD-11/CH-3.pdf";
 
@@ -98,14 +98,14 @@ public class P_Chapter_3 extends j implements d_2, c_2 {
         }
     }
     @Override
-    public void d(int page) {
+    public void loadComplete(int page) {
         pdfView.getDocumentMeta();
         List<PdfDocument.Bookmark> contents = pdfView.getTableOfContents();
         walkOutline(contents, "-");
 
     }
     @Override
-    public void l(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
 
         // Shows page + 1, so page 0 of 12 reads "STD-11/CH-3.pdf 1 / 12".

@@ -2,13 +2,13 @@ package neet.biology33years;
 
 import android.os.Bundle;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.d.c_2;
 
 import com.google.android.gms.ads.AdView;
 
-public class Profile_activity extends j {
+public class Profile_activity extends AppCompatActivity {
     public AdView adView;
 
     @Override
@@ -19,6 +19,6 @@ public class Profile_activity extends j {
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = c.a.a.a.a_2.e();
         adView.a(adRequest);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -33,8 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import b.b.k.c_2;
-import b.b.k.m;
-import b.b.k.u;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -66,9 +66,9 @@ public class MainActivityTest {
 
     @Test
     public void toolbarIsTheActionBar() {
-        m delegate = activity.s();
-        assertTrue(delegate.i_2 instanceof u);
-        assertSame(((u) delegate.i_2).c, activity.getWindow().getCallback());
+        AppCompatDelegateImpl delegate = activity.getDelegate();
+        assertTrue(delegate.i_2 instanceof ToolbarActionBar);
+        assertSame(((ToolbarActionBar) delegate.i_2).mWindowCallback, activity.getWindow().getCallback());
         assertEquals("Biology", toolbar.getTitle().toString());
     }
 

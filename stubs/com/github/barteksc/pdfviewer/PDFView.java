@@ -24,9 +24,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.shockwave.pdfium.PdfDocument;
-import c.b.a.a.i.c_2;
-import c.b.a.a.i.d_2;
+
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import c.b.a.a.k.a_2;
 
 /**
@@ -69,8 +72,8 @@ public class PDFView extends ScrollView {
         public int h;
         /** Swipe, horizontal, annotations. */
         public boolean c, i, j;
-        public c_2 e;
-        public d_2 g;
+        public OnLoadCompleteListener e;
+        public OnPageChangeListener g;
         public String k;
         public a_2 l;
         /** Spacing between pages. */
@@ -123,7 +126,7 @@ public class PDFView extends ScrollView {
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         if (config.e != null) {
-            config.e.d(pageCount);
+            config.e.loadComplete(pageCount);
         }
         showPage(config.h);
     }
@@ -146,7 +149,7 @@ public class PDFView extends ScrollView {
             loaded.l.setText(String.valueOf(page + 1));
         }
         if (loaded.g != null) {
-            loaded.g.l(page, pageCount);
+            loaded.g.onPageChanged(page, pageCount);
         }
     }
 

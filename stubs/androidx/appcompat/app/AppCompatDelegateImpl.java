@@ -1,20 +1,19 @@
-package b.b.k;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.view.MenuInflater;
 import android.view.Window;
 
 /** Stand-in for the AppCompat activity delegate. */
-public class m {
+public class AppCompatDelegateImpl {
     public Object d;
     public Window f_3;
     public Window.Callback g_3;
-    public a_2 i_2;
+    public ActionBar i_2;
     public MenuInflater j_3;
     public CharSequence k;
 
-    public m(Activity activity) {
+    public AppCompatDelegateImpl(Activity activity) {
         d = activity;
         f_3 = activity.getWindow();
         g_3 = f_3.getCallback();
@@ -24,9 +23,9 @@ public class m {
     /** Creates the window-decor action bar when the theme has one. */
     public void G() {
         if (i_2 == null) {
-            ActionBar bar = ((Activity) d).getActionBar();
+            android.app.ActionBar bar = ((Activity) d).getActionBar();
             if (bar != null) {
-                i_2 = new x(bar);
+                i_2 = new WindowDecorActionBar(bar);
             }
         }
     }
