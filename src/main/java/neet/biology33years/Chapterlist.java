@@ -11,8 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.d.a_2;
-import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Lists 22 chapter cards, and card N opens P_Chapter_N. Odd-numbered cards check interstitialAd
@@ -60,7 +61,7 @@ public class Chapterlist extends AppCompatActivity {
 
         // The request is built with default options and passed to b() once, while the screen is
         // created.
-        c_2 adRequest = new c_2.b_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.b(adRequest);
 
         // The ids option1 to option22 map in order onto chapterCard1 to chapterCard22. If the

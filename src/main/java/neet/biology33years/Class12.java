@@ -10,8 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Chapter menu for class 12. Cards 1, 3, 5 … 15 go through the shared interstitial before their
@@ -57,7 +58,7 @@ public class Class12 extends AppCompatActivity {
 
         this.interstitialAd = new g(this);
         this.interstitialAd.d("YOUR_AD_UNIT_ID");
-        c_2 adRequest = new c_2.b_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.interstitialAd.b(adRequest);
 
         option1Card = (CardView)findViewById(R.id.option1);

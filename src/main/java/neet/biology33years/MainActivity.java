@@ -20,9 +20,9 @@ import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 import b.b.m.a.d_2;
 
-import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
         this.interstitialAd = new g(this);
         this.interstitialAd.d("YOUR_AD_UNIT_ID");
-        c_2 adRequest = new c_2.b_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.interstitialAd.b(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

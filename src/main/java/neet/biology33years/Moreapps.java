@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.d.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
@@ -35,8 +35,8 @@ public class Moreapps extends AppCompatActivity{
         setContentView(R.layout.activity_moreapps);
 
         this.adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = c.a.a.a.a_2.e();
-        this.adView.a(adRequest);
+        AdRequest adRequest = c.a.a.a.a_2.e();
+        this.adView.loadAd(adRequest);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -10,6 +10,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -44,8 +45,8 @@ public class P_Chapter12_1 extends AppCompatActivity implements OnPageChangeList
         pdfView = (PDFView) findViewById(R.id.pdfview);
 
         this.adView = (AdView) findViewById(R.id.adView);
-        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
-        this.adView.a(adRequest);
+        AdRequest adRequest = c.a.a.a.a_2.e();
+        this.adView.loadAd(adRequest);
 
         // assetPath only feeds the title, so it must match the path given to t on the next line.
         assetPath = "STD-12/CH-1.pdf";

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -39,8 +40,8 @@ public class P_Chapter12_16 extends AppCompatActivity implements OnPageChangeLis
 
         pdfView = (PDFView) findViewById(R.id.pdfview);
         adView = (AdView) findViewById(R.id.adView);
-        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         pdfPath = "STD-12/CH-16.pdf";
         // Listeners are registered before load() so that page and load callbacks reach this
         // activity. Pages scroll vertically, 10 apart.

@@ -10,6 +10,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -36,8 +37,8 @@ public class P_Chapter_10 extends AppCompatActivity implements OnPageChangeListe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pdfView = (PDFView) findViewById(R.id.pdfview);
         adBanner=(AdView) findViewById(R.id.adView);
-        c.c.b.a.d.c_2 adResquest= c.a.a.a.a_2.e();
-        adBanner.a(adResquest);
+        AdRequest adResquest= c.a.a.a.a_2.e();
+        adBanner.loadAd(adResquest);
         // Set before the viewer is configured, since onPageChanged() reads it for the title.
         pdfName = "STD-11/CH-10.pdf";
         PDFView.b_2 configurator = pdfView.t(pdfName);

@@ -10,6 +10,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -34,8 +35,8 @@ public class P_Chapter_14 extends AppCompatActivity implements OnPageChangeListe
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pdfView = findViewById(R.id.pdfview);
         adView = findViewById(R.id.adView);
-        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
-        adView.a(adRequest);
+        AdRequest adRequest = c.a.a.a.a_2.e();
+        adView.loadAd(adRequest);
         pdfName="STD-11/CH-14.pdf";
         // Opens the password-protected chapter from assets, starting at the current page
         PDFView.b_2 configurator = pdfView.t(pdfName);

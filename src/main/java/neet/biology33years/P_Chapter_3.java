@@ -10,6 +10,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.shockwave.pdfium.PdfDocument;
@@ -46,8 +47,8 @@ public class P_Chapter_3 extends AppCompatActivity implements OnPageChangeListen
 
         pdfView=(PDFView)findViewById(R.id.pdfview);
         adView = (AdView) findViewById(R.id.adView);
-        c.c.b.a.d.c_2 adRequest = c.a.a.a.a_2.e();
-        adView.a(adRequest);
+        AdRequest adRequest = c.a.a.a.a_2.e();
+        adView.loadAd(adRequest);
 
         // onPageChanged() also puts this path in the title, so one edit changes both the loaded file and the
         // title.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.d.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
@@ -17,8 +17,8 @@ public class Profile_activity extends AppCompatActivity {
         setContentView(R.layout.activity_profile_activity);
         // setContentView must run first, or this lookup returns null and the next call fails.
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = c.a.a.a.a_2.e();
-        adView.a(adRequest);
+        AdRequest adRequest = c.a.a.a.a_2.e();
+        adView.loadAd(adRequest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Plain stand-in for InterstitialAd; reaches no network. A load makes it loaded; a show uses the
  * ad up and reports its close to the listener on the main looper.
@@ -21,7 +23,7 @@ public class g {
     }
 
     /** Loads an ad for this request. */
-    public void b(c_2 request) {
+    public void b(AdRequest request) {
         loaded = true;
     }
 

@@ -2,9 +2,10 @@ package c.a.a.a;
 
 import android.util.Log;
 
-import com.shockwave.pdfium.PdfDocument;
-import c.c.b.a.d.c_2;
 import c.c.b.a.d.g;
+
+import com.google.android.gms.ads.AdRequest;
+import com.shockwave.pdfium.PdfDocument;
 
 /**
  * Helpers shared by the screens.
@@ -12,8 +13,8 @@ import c.c.b.a.d.g;
 public class a_2 {
 
     /** A new ad request with default options. */
-    public static c_2 e() {
-        return new c_2.b_2().a();
+    public static AdRequest e() {
+        return new AdRequest.Builder().build();
     }
 
     /** Loads a new request into the interstitial. */
