@@ -20,7 +20,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The listeners; null until the first one is added. */
-    public List<DrawerListener> u;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +46,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer at this gravity is open. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
@@ -55,7 +55,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer at this gravity. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawer(drawer(gravity), false);
     }
 
@@ -64,8 +64,8 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (u != null) {
-            for (DrawerListener listener : u) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 if (open) {
                     listener.onDrawerOpened(drawer);
                 } else {

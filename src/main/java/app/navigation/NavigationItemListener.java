@@ -137,7 +137,7 @@ public class NavigationItemListener implements g.a_2 {
         }
 
         // Close drawer after handling a click.
-        mainActivity.drawerLayout.b(Gravity.START);
+        mainActivity.drawerLayout.closeDrawer(Gravity.START);
 
         // Reached only when the listener was present, after the drawer has been told to close.
         return true;

@@ -49,10 +49,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
     @Override
     public void onBackPressed() {
-        // While n(START) is true, a back press only calls b(START); the activity's own back
+        // While the start drawer is open, a back press only closes it; the activity's own back
         // handling runs only when that check is false.
-        if (drawerLayout.n(Gravity.START))
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
         else
             super.onBackPressed();
     }
@@ -123,19 +123,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         // Register the toggle as a drawer listener
-        if (drawerLayout.u == null) {
-            // The listener list u starts out null, so it is created on the first registration
+        if (drawerLayout.mListeners == null) {
+            // The listener list mListeners starts out null, so it is created on the first registration
             // before the toggle is added.
-            drawerLayout.u = new ArrayList<>();
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.u.add(toggle);
+        drawerLayout.mListeners.add(toggle);
 
         // Sync the toggle's indicator with the drawer state
-        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
+        toggle.e(toggle.b.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
             d_2 indicator = toggle.c;
             // The description resource is g while the drawer is open and f while it is closed.
-            int descriptionRes = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
+            int descriptionRes = toggle.b.isDrawerOpen(Gravity.START) ? toggle.g : toggle.f;
             if (!toggle.i && !toggle.a.d()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");

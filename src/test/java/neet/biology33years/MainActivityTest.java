@@ -84,15 +84,15 @@ public class MainActivityTest {
 
     @Test
     public void navigationButtonOpensAndClosesTheDrawerAndTheToggleFollows() {
-        c_2 toggle = (c_2) activity.drawerLayout.u.get(0);
+        c_2 toggle = (c_2) activity.drawerLayout.mListeners.get(0);
         assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription().toString());
         tapNavigationButton();
-        assertTrue(activity.drawerLayout.n(Gravity.START));
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(View.VISIBLE, navigationView.getVisibility());
         assertEquals("Close navigation drawer", toolbar.getNavigationContentDescription().toString());
         assertEquals(10000, toggle.c.getLevel());
         tapNavigationButton();
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription().toString());
         assertEquals(0, toggle.c.getLevel());
     }
@@ -101,7 +101,7 @@ public class MainActivityTest {
     public void backClosesAnOpenDrawerThenLeaves() {
         tapNavigationButton();
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.n(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -138,7 +138,7 @@ public class MainActivityTest {
             TextView row = (TextView) navigationView.getChildAt(index);
             if (row.getText().toString().equals(title)) {
                 row.performClick();
-                assertFalse(activity.drawerLayout.n(Gravity.START));
+                assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
                 return;
             }
         }
@@ -254,7 +254,7 @@ public class MainActivityTest {
         navigationView.setNavigationItemSelectedListener(null);
         tapNavigationButton();
         ((ViewGroup) navigationView).getChildAt(0).performClick();
-        assertTrue(activity.drawerLayout.n(Gravity.START));
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
