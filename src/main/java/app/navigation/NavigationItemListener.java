@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import b.b.o.i.g;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -23,7 +23,7 @@ import neet.biology33years.R;
  * Routes navigation drawer menu clicks to actions on MainActivity. Every click that reaches the
  * switch ends with the drawer closing.
  */
-public class NavigationItemListener implements g.a_2 {
+public class NavigationItemListener implements MenuBuilder.Callback {
 
     public final NavigationView navigationView;
 
@@ -35,7 +35,7 @@ public class NavigationItemListener implements g.a_2 {
      * The interface requires this method. Nothing here reacts to it.
      */
     @Override
-    public void b(g menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Do nothing
     }
 
@@ -44,14 +44,14 @@ public class NavigationItemListener implements g.a_2 {
      * except close the drawer.
      */
     @Override
-    public boolean a(final g menu, final MenuItem item) {
-        // When navigationView.i is null, the method returns false before the switch. The click is
+    public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
+        // When navigationView.listener is null, the method returns false before the switch. The click is
         // then left unhandled and the drawer stays open.
-        NavigationView.a_2 listener = navigationView.i;
+        NavigationView.OnNavigationItemSelectedListener listener = navigationView.listener;
         if (listener == null) {
             return false;
         }
-        // This cast assumes the listener held in navigationView.i is the MainActivity. Any other
+        // This cast assumes the listener held in navigationView.listener is the MainActivity. Any other
         // implementation throws ClassCastException here.
         MainActivity mainActivity = (MainActivity) listener;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.ViewTreeObserver;
 
-import c.c.b.b.y.h;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -23,15 +23,15 @@ public class NavigationLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public void onGlobalLayout() {
-        navigationView.getLocationOnScreen(this.navigationView.k_2);
-        // getLocationOnScreen writes x and y into k_2, so k_2 needs at least two entries. A y of 0
+        navigationView.getLocationOnScreen(this.navigationView.tmpLocation);
+        // getLocationOnScreen writes x and y into tmpLocation, so it needs at least two entries. A y of 0
         // means the view starts at the screen's top edge.
-        boolean drawTopInset = navigationView.k_2[1] == 0;
+        boolean drawTopInset = navigationView.tmpLocation[1] == 0;
         // Update the presenter only when the top-inset state changes
-        h presenter = navigationView.h_3;
-        if (presenter.r != drawTopInset) {
-            presenter.r = drawTopInset;
-            presenter.e();
+        NavigationMenuPresenter presenter = navigationView.presenter;
+        if (presenter.isBehindStatusBar != drawTopInset) {
+            presenter.isBehindStatusBar = drawTopInset;
+            presenter.updateTopPadding();
         }
         navigationView.setDrawTopInsetForeground(drawTopInset);
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Home screen with a navigation drawer. Its four cards open the chapter list, the class-12 menu,
  * the more-apps page and a share chooser.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 
     public CardView option1Card;

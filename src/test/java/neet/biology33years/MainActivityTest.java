@@ -236,7 +236,7 @@ public class MainActivityTest {
     public void layoutSetsTheDrawerInsets() {
         tapNavigationButton();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(navigationView.h_3.r);
+        assertTrue(navigationView.presenter.isBehindStatusBar);
         assertTrue(navigationView.drawTopInsetForeground);
         assertTrue(navigationView.drawBottomInsetForeground);
 
@@ -244,7 +244,7 @@ public class MainActivityTest {
         activity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
         navigationView.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(navigationView.h_3.r);
+        assertFalse(navigationView.presenter.isBehindStatusBar);
         assertFalse(navigationView.drawTopInsetForeground);
         assertFalse(navigationView.drawBottomInsetForeground);
     }

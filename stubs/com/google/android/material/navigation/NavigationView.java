@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.o.i.g;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.c.b.b.y.h;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 import app.navigation.NavigationItemListener;
 import app.navigation.NavigationLayoutListener;
@@ -22,20 +22,20 @@ import app.navigation.NavigationLayoutListener;
 public class NavigationView extends LinearLayout {
 
     /** The item-selection listener type. */
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 
-    public a_2 i;
-    public final int[] k_2 = new int[2];
-    public final h h_3 = new h(this);
-    public final g menu;
+    public OnNavigationItemSelectedListener listener;
+    public final int[] tmpLocation = new int[2];
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter(this);
+    public final MenuBuilder menu;
     public boolean drawTopInsetForeground = true;
     public boolean drawBottomInsetForeground = true;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        menu = new g(context);
+        menu = new MenuBuilder(context);
         menu.setCallback(new NavigationItemListener(this));
         for (int index = 0; index < attrs.getAttributeCount(); index++) {
             if ("menu".equals(attrs.getAttributeName(index))) {
@@ -60,8 +60,8 @@ public class NavigationView extends LinearLayout {
         getViewTreeObserver().addOnGlobalLayoutListener(new NavigationLayoutListener(this));
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
-        i = listener;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     public void setDrawTopInsetForeground(boolean draw) {
