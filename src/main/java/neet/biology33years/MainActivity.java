@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (delegate.d instanceof Activity) {
             delegate.G();
             ActionBar oldActionBar = delegate.i_2;
-            // A window-supplied action bar of type WindowDecorActionBar cannot be combined with the toolbar, so this
+            // A window-supplied WindowDecorActionBar cannot be combined with the toolbar, so this
             // throws rather than keeping both.
             if (oldActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
